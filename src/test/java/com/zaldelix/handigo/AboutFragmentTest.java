@@ -8,12 +8,16 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
 import android.content.Intent;
+import android.content.res.Resources;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
+import android.os.Bundle;
 import android.text.Spanned;
 import android.text.TextPaint;
 import android.text.style.URLSpan;
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
@@ -127,6 +131,40 @@ public class AboutFragmentTest {
         call.performClick();
         Intent dial = shadowOf(activity).getNextStartedActivity();
         assertEquals(Intent.ACTION_DIAL, dial.getAction());
+        assertEquals("tel:020000000", dial.getDataString());
+    }
+
+    /** The screen in its about_linear_layout mode: its root layout answers to that name. */
+    public static class LinearLayoutAbout extends AboutFragment {
+        private static final int ABOUT_LAYOUT_ID = 0x7f0fffff;
+
+        @Override
+        public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+            View root = super.onCreateView(inflater, container, savedInstanceState);
+            root.setId(ABOUT_LAYOUT_ID);
+            return root;
+        }
+
+        @Override
+        protected Resources W() {
+            Resources res = super.W();
+            return new Resources(res.getAssets(), res.getDisplayMetrics(), res.getConfiguration()) {
+                @Override
+                public int getIdentifier(String name, String defType, String defPackage) {
+                    return "about_linear_layout".equals(name) ? ABOUT_LAYOUT_ID : super.getIdentifier(name, defType, defPackage);
+                }
+            };
+        }
+    }
+
+    @Test
+    public void callButtonDialsTheHotelInTheLinearLayoutMode() {
+        MainActivity activity = start();
+        activity.getSupportFragmentManager().beginTransaction()
+                .replace(android.R.id.content, new LinearLayoutAbout()).commitNow();
+        activity.findViewById(R.id.btn_about_call).performClick();
+        Intent dial = shadowOf(activity).getNextStartedActivity();
+        assertNotNull(dial);
         assertEquals("tel:020000000", dial.getDataString());
     }
 

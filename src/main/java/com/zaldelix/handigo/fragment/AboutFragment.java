@@ -40,6 +40,7 @@ public class AboutFragment extends BaseFragment implements View.OnClickListener 
         // value stored when setup runs.
         HandigoTools.applyThemeColor(findView(R.id.toolbar), AppPrefs.getThemeColor(C()), C());
         HandigoTools.applyThemeColor(findView(R.id.btn_about_call), AppPrefs.getThemeColor(C()), C());
+        findView(R.id.btn_about_call).setOnClickListener(this);
         // getUserRole(...) must not be null here, since equals is called on it. Guests never see
         // the call button, in either layout mode.
         if (AppPrefs.getUserRole(C()).equals(UserRole.GUEST.getValue())) {
@@ -489,11 +490,6 @@ public class AboutFragment extends BaseFragment implements View.OnClickListener 
             tvWebsite.setText(spannedWebsite);
             HandigoTools.replaceUrlSpansWithPlain(tvWebsite);
 
-
-            // The call button gets its listener only in this branch, so with the dynamic about
-            // layout this method attaches none. The guest check above hides the button in both
-            // modes.
-            findView(R.id.btn_about_call).setOnClickListener(this);
             // Here the link colour is set after replaceUrlSpansWithPlain has run; in the
             // dynamic-layout loop the order is the other way round.
             HandigoTools.setLinkColor(findView(R.id.tv_facebook), AppPrefs.getThemeColor(C()));
