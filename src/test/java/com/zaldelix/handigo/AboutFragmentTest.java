@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
+import android.content.ContextWrapper;
 import android.content.Intent;
 import android.content.res.Resources;
 import android.graphics.Color;
@@ -146,12 +147,19 @@ public class AboutFragmentTest {
         }
 
         @Override
-        protected Resources W() {
-            Resources res = super.W();
-            return new Resources(res.getAssets(), res.getDisplayMetrics(), res.getConfiguration()) {
+        public Context getContext() {
+            Context context = super.getContext();
+            Resources res = context.getResources();
+            Resources answering = new Resources(res.getAssets(), res.getDisplayMetrics(), res.getConfiguration()) {
                 @Override
                 public int getIdentifier(String name, String defType, String defPackage) {
                     return "about_linear_layout".equals(name) ? ABOUT_LAYOUT_ID : super.getIdentifier(name, defType, defPackage);
+                }
+            };
+            return new ContextWrapper(context) {
+                @Override
+                public Resources getResources() {
+                    return answering;
                 }
             };
         }

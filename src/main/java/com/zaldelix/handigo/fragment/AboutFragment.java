@@ -38,31 +38,31 @@ public class AboutFragment extends BaseFragment implements View.OnClickListener 
         setupToolbar();
         // The theme color is read from AppPrefs on each call, so every field is styled with the
         // value stored when setup runs.
-        HandigoTools.applyThemeColor(findView(R.id.toolbar), AppPrefs.getThemeColor(C()), C());
-        HandigoTools.applyThemeColor(findView(R.id.btn_about_call), AppPrefs.getThemeColor(C()), C());
+        HandigoTools.applyThemeColor(findView(R.id.toolbar), AppPrefs.getThemeColor(requireContext()), requireContext());
+        HandigoTools.applyThemeColor(findView(R.id.btn_about_call), AppPrefs.getThemeColor(requireContext()), requireContext());
         findView(R.id.btn_about_call).setOnClickListener(this);
         // getUserRole(...) must not be null here, since equals is called on it. Guests never see
         // the call button, in either layout mode.
-        if (AppPrefs.getUserRole(C()).equals(UserRole.GUEST.getValue())) {
+        if (AppPrefs.getUserRole(requireContext()).equals(UserRole.GUEST.getValue())) {
             findView(R.id.btn_about_call).setVisibility(View.GONE);
         }
-        ((TextView) findView(R.id.tv_version)).setText(new StringBuilder(W().getString(R.string.about_version)).append(" ").append(HandigoTools.getAppVersionName(u())));
+        ((TextView) findView(R.id.tv_version)).setText(new StringBuilder(getResources().getString(R.string.about_version)).append(" ").append(HandigoTools.getAppVersionName(requireActivity())));
 
         // The plain about_detail string is the default; the brand check below may replace it.
         final TextView tvDetail = (TextView) findView(R.id.tv_detail);
-        tvDetail.setText(W().getString(R.string.about_detail));
+        tvDetail.setText(getResources().getString(R.string.about_detail));
         // This uses the same literal-versus-app-id test as the link chains. For this brand the
         // about_detail text is run through Html.fromHtml so its markup is rendered, replacing the
         // plain text set just above.
         if ("com.handigo.centaramiragemuine".equals(HotelBrand.PAVILIONSPHUKET.getAppId())) {
-            tvDetail.setText(Html.fromHtml(c0(R.string.about_detail)));
+            tvDetail.setText(Html.fromHtml(getString(R.string.about_detail)));
         }
 
 
         // getIdentifier looks the id up by name at run time, so layouts without
         // about_linear_layout still compile. It returns 0 when no such id exists, which sends
         // setup to the hard-coded branch below.
-        int aboutLayoutId = W().getIdentifier("about_linear_layout", "id", C().getPackageName());
+        int aboutLayoutId = getResources().getIdentifier("about_linear_layout", "id", requireContext().getPackageName());
 
         if (aboutLayoutId > 0) {
 
@@ -92,7 +92,7 @@ public class AboutFragment extends BaseFragment implements View.OnClickListener 
                             // it the links show but do nothing.
                             textView.setMovementMethod(LinkMovementMethod.getInstance());
 
-                            HandigoTools.setLinkColor(textView, AppPrefs.getThemeColor(C()));
+                            HandigoTools.setLinkColor(textView, AppPrefs.getThemeColor(requireContext()));
 
                             // This loop sets no text of its own; it works on whatever text the
                             // layout already gave each view.
@@ -492,15 +492,15 @@ public class AboutFragment extends BaseFragment implements View.OnClickListener 
 
             // Here the link colour is set after replaceUrlSpansWithPlain has run; in the
             // dynamic-layout loop the order is the other way round.
-            HandigoTools.setLinkColor(findView(R.id.tv_facebook), AppPrefs.getThemeColor(C()));
-            HandigoTools.setLinkColor(findView(R.id.tv_instagram), AppPrefs.getThemeColor(C()));
-            HandigoTools.setLinkColor(findView(R.id.tv_website), AppPrefs.getThemeColor(C()));
-            ((TextView)findView(R.id.tv_website)).setTextColor(Color.parseColor(AppPrefs.getThemeColor(C())));
+            HandigoTools.setLinkColor(findView(R.id.tv_facebook), AppPrefs.getThemeColor(requireContext()));
+            HandigoTools.setLinkColor(findView(R.id.tv_instagram), AppPrefs.getThemeColor(requireContext()));
+            HandigoTools.setLinkColor(findView(R.id.tv_website), AppPrefs.getThemeColor(requireContext()));
+            ((TextView)findView(R.id.tv_website)).setTextColor(Color.parseColor(AppPrefs.getThemeColor(requireContext())));
 
             // Only this brand gets tv_email styled; for every other brand the email field stays as
             // the layout defines it.
             if ("com.handigo.centaramiragemuine".equals(HotelBrand.CENTARAMIRAGEMUINE.getAppId())) {
-                HandigoTools.setLinkColor(findView(R.id.tv_email), AppPrefs.getThemeColor(C()));
+                HandigoTools.setLinkColor(findView(R.id.tv_email), AppPrefs.getThemeColor(requireContext()));
                 HandigoTools.replaceUrlSpansWithPlain(((TextView) findView(R.id.tv_email)));
             }
 
@@ -526,7 +526,7 @@ public class AboutFragment extends BaseFragment implements View.OnClickListener 
 
             }
 
-            HandigoTools.setLinkColor(findView(R.id.tv_line), AppPrefs.getThemeColor(C()));
+            HandigoTools.setLinkColor(findView(R.id.tv_line), AppPrefs.getThemeColor(requireContext()));
             HandigoTools.replaceUrlSpansWithPlain(tvLine);
         }
     }
@@ -559,7 +559,7 @@ public class AboutFragment extends BaseFragment implements View.OnClickListener 
 
 
     /**
-     * The toolbar's back arrow forwards taps to u().onBackPressed().
+     * The toolbar's back arrow forwards taps to requireActivity().onBackPressed().
      */
     private void setupToolbar() {
         Toolbar toolbar = (Toolbar) findView(R.id.toolbar);
@@ -567,7 +567,7 @@ public class AboutFragment extends BaseFragment implements View.OnClickListener 
         toolbar.setNavigationOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                u().onBackPressed();
+                requireActivity().onBackPressed();
             }
         });
     }

@@ -1,9 +1,6 @@
 package com.zaldelix.handigo.utils;
 
-import android.app.Activity;
-import android.content.Context;
 import android.content.Intent;
-import android.content.res.Resources;
 import android.net.Uri;
 import android.os.Bundle;
 import android.view.View;
@@ -30,22 +27,6 @@ public abstract class BaseFragment extends Fragment {
 
     protected <T extends View> T findView(int id) {
         return requireView().findViewById(id);
-    }
-
-    protected Context C() {
-        return requireContext();
-    }
-
-    protected Resources W() {
-        return getResources();
-    }
-
-    protected Activity u() {
-        return requireActivity();
-    }
-
-    protected String c0(int resId) {
-        return getString(resId);
     }
 
     /**
