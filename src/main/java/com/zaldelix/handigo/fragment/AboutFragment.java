@@ -49,7 +49,7 @@ public class AboutFragment extends BaseFragment implements View.OnClickListener 
         ((TextView) findView(R.id.tv_version)).setText(new StringBuilder(getResources().getString(R.string.about_version)).append(" ").append(HandigoTools.getAppVersionName(requireActivity())));
 
         // The plain about_detail string is the default; the brand check below may replace it.
-        final TextView tvDetail = (TextView) findView(R.id.tv_detail);
+        final TextView tvDetail = findView(R.id.tv_detail);
         tvDetail.setText(getResources().getString(R.string.about_detail));
         // This uses the same literal-versus-app-id test as the link chains. For this brand the
         // about_detail text is run through Html.fromHtml so its markup is rendered, replacing the
@@ -66,9 +66,9 @@ public class AboutFragment extends BaseFragment implements View.OnClickListener 
 
         if (aboutLayoutId > 0) {
 
-            // The cast expects the view with this id to be a LinearLayout; any other view type
+            // The view with this id is expected to be a LinearLayout; any other view type
             // throws ClassCastException.
-            LinearLayout aboutLayout = (LinearLayout) findView(aboutLayoutId);
+            LinearLayout aboutLayout = findView(aboutLayoutId);
 
             // Only two levels are walked: the direct LinearLayout children, then their direct
             // TextView children. Deeper views and TextViews placed directly in aboutLayout are
@@ -110,7 +110,7 @@ public class AboutFragment extends BaseFragment implements View.OnClickListener 
 
         } else {
 
-            final TextView tvFacebook = (TextView) findView(R.id.tv_facebook);
+            final TextView tvFacebook = findView(R.id.tv_facebook);
             tvFacebook.setMovementMethod(LinkMovementMethod.getInstance());
             Spanned spannedFacebook = null;
             Spanned spannedWebsite = null;
@@ -248,7 +248,7 @@ public class AboutFragment extends BaseFragment implements View.OnClickListener 
             HandigoTools.replaceUrlSpansWithPlain(tvFacebook);
 
 
-            final TextView tvInstagram = (TextView) findView(R.id.tv_instagram);
+            final TextView tvInstagram = findView(R.id.tv_instagram);
             tvInstagram.setMovementMethod(LinkMovementMethod.getInstance());
 
             // This follows the same rules as the Facebook chain, but the brand list differs. For
@@ -367,7 +367,7 @@ public class AboutFragment extends BaseFragment implements View.OnClickListener 
             }
             HandigoTools.replaceUrlSpansWithPlain(tvInstagram);
 
-            final TextView tvWebsite = (TextView) findView(R.id.tv_website);
+            final TextView tvWebsite = findView(R.id.tv_website);
             tvWebsite.setMovementMethod(LinkMovementMethod.getInstance());
 
             // SALIL appears only in this chain; in the Facebook and Instagram chains it gets the
@@ -501,28 +501,24 @@ public class AboutFragment extends BaseFragment implements View.OnClickListener 
             // the layout defines it.
             if ("com.handigo.centaramiragemuine".equals(HotelBrand.CENTARAMIRAGEMUINE.getAppId())) {
                 HandigoTools.setLinkColor(findView(R.id.tv_email), AppPrefs.getThemeColor(requireContext()));
-                HandigoTools.replaceUrlSpansWithPlain(((TextView) findView(R.id.tv_email)));
+                HandigoTools.replaceUrlSpansWithPlain(findView(R.id.tv_email));
             }
 
             //LINE
-            final TextView tvLine = (TextView) findView(R.id.tv_line);
+            final TextView tvLine = findView(R.id.tv_line);
             tvLine.setMovementMethod(LinkMovementMethod.getInstance());
             // LINE has no default branch, so unlisted brands keep the layout's tv_line text. The
             // styling below still runs for all brands.
             if ("com.handigo.centaramiragemuine".equals(HotelBrand.DEWAPHUKET.getAppId())) {
-                Spanned spanLine = toSpanned("<a href=\"https://line.me/R/ti/p/@venue26\">@venue26</a>");
-                tvLine.setText(spanLine);
+                tvLine.setText(toSpanned("<a href=\"https://line.me/R/ti/p/@venue26\">@venue26</a>"));
             }
             else if ("com.handigo.centaramiragemuine".equals(HotelBrand.MYBEACHPHUKET.getAppId())) {
-                Spanned spanLine = toSpanned("<a href=\"https://line.me/R/ti/p/@venue24\">@venue24</a>");
-                tvLine.setText(spanLine);
+                tvLine.setText(toSpanned("<a href=\"https://line.me/R/ti/p/@venue24\">@venue24</a>"));
             }  else if ("com.handigo.centaramiragemuine".equals(HotelBrand.SEASEEKER.getAppId())) {
-                Spanned spanLine = toSpanned("<a href=\"https://page.line.me/venue50?openQrModal=true\">@venue50</a>");
-                tvLine.setText(spanLine);
+                tvLine.setText(toSpanned("<a href=\"https://page.line.me/venue50?openQrModal=true\">@venue50</a>"));
 
             }else if ("com.handigo.centaramiragemuine".equals(HotelBrand.PANAN.getAppId())) {
-                Spanned spanLine = toSpanned("<a href=\"https://page.line.me/venue51?openQrModal=true\">@venue51</a>");
-                tvLine.setText(spanLine);
+                tvLine.setText(toSpanned("<a href=\"https://page.line.me/venue51?openQrModal=true\">@venue51</a>"));
 
             }
 
@@ -538,14 +534,11 @@ public class AboutFragment extends BaseFragment implements View.OnClickListener 
      * it can be used without a fragment instance.
      */
     public static Spanned toSpanned(String html) {
-        Spanned result = null;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-            result = Html.fromHtml(html, Html.FROM_HTML_MODE_LEGACY);
+            return Html.fromHtml(html, Html.FROM_HTML_MODE_LEGACY);
         } else {
-            result = Html.fromHtml(html);
+            return Html.fromHtml(html);
         }
-
-        return result;
     }
 
     /**
@@ -562,7 +555,7 @@ public class AboutFragment extends BaseFragment implements View.OnClickListener 
      * The toolbar's back arrow forwards taps to requireActivity().onBackPressed().
      */
     private void setupToolbar() {
-        Toolbar toolbar = (Toolbar) findView(R.id.toolbar);
+        Toolbar toolbar = findView(R.id.toolbar);
         toolbar.setNavigationIcon(R.drawable.ic_arrow_back_white);
         toolbar.setNavigationOnClickListener(new View.OnClickListener() {
             @Override
